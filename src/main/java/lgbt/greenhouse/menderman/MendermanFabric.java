@@ -21,6 +21,7 @@ public class MendermanFabric implements ModInitializer {
         // them.
         MendermanGamerules.DEFERRED.registerContents();
         MendermanDataComponents.DEFERRED.registerContents();
+        MendermanGamerules.init();
 
         // Fallback repair requirements are built from the overworld once the server has started,
         // and cleared on stopping so the next server start rebuilds them.

@@ -34,6 +34,8 @@ public class MendermanNeoForge {
         // while the data component registry is being filled.
         if (event.getRegistryKey().equals(Registries.DATA_COMPONENT_TYPE)) {
             MendermanDataComponents.DEFERRED.registerContents();
+        } else if (event.getRegistryKey().equals(Registries.GAME_RULE)) {
+            MendermanGamerules.DEFERRED.registerContents();
         }
     }
 

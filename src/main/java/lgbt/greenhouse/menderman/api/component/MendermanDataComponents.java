@@ -1,0 +1,16 @@
+package lgbt.greenhouse.menderman.api.component;
+
+import lgbt.greenhouse.menderman.registry.MendermanDeferredRegistry;
+
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.registries.BuiltInRegistries;
+
+/**
+ * Registered without a persistent codec: both are defaults the mod sets on each side and never saves.
+ */
+public class MendermanDataComponents {
+    public static final MendermanDeferredRegistry<DataComponentType<?>> DEFERRED = new MendermanDeferredRegistry<>(BuiltInRegistries.DATA_COMPONENT_TYPE);
+
+    public static final MendermanDeferredRegistry.Entry<DataComponentType<Repairable>> REPAIRABLE = DEFERRED.register("repairable", DataComponentType.<Repairable>builder().build());
+    public static final MendermanDeferredRegistry.Entry<DataComponentType<RepairRequirements>> REPAIR_REQUIREMENTS = DEFERRED.register("repair_requirements", DataComponentType.<RepairRequirements>builder().build());
+}

@@ -1,0 +1,12 @@
+// Stand-in for Fabric API.
+package net.fabricmc.fabric.api.client.networking.v1;
+import net.minecraft.network.protocol.common.ClientboundCustomPayloadPacket;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+public final class ClientPlayNetworking {
+	@SuppressWarnings("unchecked")
+	public static <T extends CustomPacketPayload> void registerGlobalReceiver(CustomPacketPayload.Type<T> type, PlayPayloadHandler<T> handler) {
+		ClientboundCustomPayloadPacket.HANDLERS.put(type, payload -> handler.receive((T) payload, null));
+	}
+	public interface PlayPayloadHandler<T> { void receive(T payload, Context context); }
+	public interface Context {}
+}

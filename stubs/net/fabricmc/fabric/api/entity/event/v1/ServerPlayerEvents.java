@@ -1,0 +1,8 @@
+// Stand-in for Fabric API.
+package net.fabricmc.fabric.api.entity.event.v1;
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.server.level.ServerPlayer;
+public final class ServerPlayerEvents {
+	public static final Event<Join> JOIN = new Event<>(list -> player -> list.forEach(l -> l.onJoin(player)));
+	public interface Join { void onJoin(ServerPlayer player); }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Fabric API.
+package net.fabricmc.fabric.api.networking.v1;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.ClientboundCustomPayloadPacket;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+public final class PayloadTypeRegistry {
+	private static final PayloadTypeRegistry CLIENTBOUND_PLAY = new PayloadTypeRegistry();
+	public static PayloadTypeRegistry clientboundPlay() { return CLIENTBOUND_PLAY; }
+	public <T extends CustomPacketPayload> void register(CustomPacketPayload.Type<T> type, StreamCodec<? super FriendlyByteBuf, T> codec) {
+		ClientboundCustomPayloadPacket.CODECS.put(type, codec);
+	}
+}

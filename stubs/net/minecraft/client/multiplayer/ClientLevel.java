@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 26.1.
+package net.minecraft.client.multiplayer;
+import net.minecraft.world.level.Level;
+public class ClientLevel extends Level {}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 26.1.
+package net.minecraft.core.registries;
+import java.util.List;
+import net.minecraft.core.Registry;
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.gamerules.GameRule;
+public class BuiltInRegistries {
+	public static final Registry<GameRule<?>> GAME_RULE = new Registry<>(Registries.GAME_RULE);
+	public static final Registry<DataComponentType<?>> DATA_COMPONENT_TYPE = new Registry<>(Registries.DATA_COMPONENT_TYPE);
+	public static final Registry<Item> ITEM = new Registry<>(Registries.ITEM);
+	public static final List<Registry<?>> REGISTRIES = List.of(GAME_RULE, DATA_COMPONENT_TYPE, ITEM);
+	static { Items.bootStrap(); }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 26.1.
+package net.minecraft.network;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import net.minecraft.resources.Identifier;
+public class FriendlyByteBuf {
+	private final ByteBuffer buf = ByteBuffer.allocate(1 << 16);
+	public FriendlyByteBuf flip() { buf.flip(); return this; }
+	public void writeBoolean(boolean value) { buf.put((byte) (value ? 1 : 0)); }
+	public boolean readBoolean() { return buf.get() != 0; }
+	public void writeVarInt(int value) { buf.putInt(value); }
+	public int readVarInt() { return buf.getInt(); }
+	public void writeIdentifier(Identifier id) { byte[] bytes = id.toString().getBytes(StandardCharsets.UTF_8); writeVarInt(bytes.length); buf.put(bytes); }
+	public Identifier readIdentifier() { byte[] bytes = new byte[readVarInt()]; buf.get(bytes); return Identifier.parse(new String(bytes, StandardCharsets.UTF_8)); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 26.1.
+package net.minecraft.network.chat;
+public interface Component {
+	static MutableComponent translatable(String key, Object... args) { return new MutableComponent(key, args); }
+	static MutableComponent literal(String text) { return new MutableComponent(text); }
+}

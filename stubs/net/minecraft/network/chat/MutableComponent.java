@@ -1,0 +1,3 @@
+// Stand-in for Minecraft 26.1.
+package net.minecraft.network.chat;
+public record MutableComponent(String key, Object... args) implements Component {}

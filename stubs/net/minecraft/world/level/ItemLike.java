@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 26.1.
+package net.minecraft.world.level;
+import net.minecraft.world.item.Item;
+public interface ItemLike {
+	Item asItem();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 26.1.
+package net.minecraft.world.level;
+import java.util.*;
+import net.minecraft.core.BlockPos;
+public abstract class Level {
+	public Random random = new Random();
+	/** Level events played, such as the anvil's use (1030) and break (1029). */
+	public final List<Integer> levelEvents = new ArrayList<>();
+	public void levelEvent(int type, BlockPos pos, int data) { levelEvents.add(type); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 26.1.
+package net.minecraft.world.level.gamerules;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+public final class GameRule<T> {
+	private final T defaultValue;
+	public GameRule(T defaultValue) { this.defaultValue = defaultValue; }
+	public T defaultValue() { return defaultValue; }
+	public Identifier getIdentifier() { return BuiltInRegistries.GAME_RULE.getKey(this); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for FML.
+package net.neoforged.fml.event.lifecycle;
+import net.neoforged.bus.api.Event;
+import net.neoforged.fml.event.IModBusEvent;
+public class FMLCommonSetupEvent extends Event implements IModBusEvent {}
