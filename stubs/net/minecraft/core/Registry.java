@@ -15,5 +15,6 @@ public class Registry<T> implements Iterable<T> {
 	}
 	public Identifier getKey(T value) { return ids.get(value); }
 	public T getValue(Identifier id) { return byId.get(id); }
+	public Set<Identifier> keySet() { return byId.keySet(); }
 	public Iterator<T> iterator() { return byId.values().iterator(); }
 }

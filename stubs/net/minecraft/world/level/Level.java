@@ -4,7 +4,7 @@ import java.util.*;
 import net.minecraft.core.BlockPos;
 public abstract class Level {
 	public Random random = new Random();
-	/** Level events played, such as the anvil's use (1030) and break (1029). */
+	/** Level events played, such as 1029: an anvil took damage. */
 	public final List<Integer> levelEvents = new ArrayList<>();
 	public void levelEvent(int type, BlockPos pos, int data) { levelEvents.add(type); }
 }

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 26.1: en_us translations of every namespace with a registry entry.
+package net.minecraft.locale;
+import com.google.gson.*;
+import java.io.InputStreamReader;
+import java.util.*;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+public class Language {
+	private final Set<String> keys = new HashSet<>();
+	public static Language getInstance() {
+		Language language = new Language();
+		BuiltInRegistries.REGISTRIES.stream().flatMap(registry -> registry.keySet().stream()).map(Identifier::getNamespace).distinct().forEach(namespace -> {
+			var in = Language.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json");
+			if (in != null) language.keys.addAll(JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().keySet());
+		});
+		return language;
+	}
+	public boolean has(String key) { return keys.contains(key); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 26.1.
+package net.minecraft.tags;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.item.Item;
+public class ItemTags {
+	public static final TagKey<Item> NETHERITE_TOOL_MATERIALS = new TagKey<>(Registries.ITEM, Identifier.withDefaultNamespace("netherite_tool_materials")),
+		REPAIRS_NETHERITE_ARMOR = new TagKey<>(Registries.ITEM, Identifier.withDefaultNamespace("repairs_netherite_armor"));
+}

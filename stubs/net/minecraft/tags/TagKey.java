@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 26.1.
+package net.minecraft.tags;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.*;
+public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, Identifier location) {}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 26.1: a menu with three slots.
+package net.minecraft.world.inventory;
+import java.util.List;
+public abstract class AbstractContainerMenu {
+	private final List<Slot> slots = List.of(new Slot(), new Slot(), new Slot());
+	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {}
+	public Slot getSlot(int index) { return slots.get(index); }
+}

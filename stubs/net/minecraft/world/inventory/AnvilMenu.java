@@ -1,0 +1,51 @@
+// Stand-in for Minecraft 26.1: an anvil that repairs with a quarter of the max durability per material and renames.
+package net.minecraft.world.inventory;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.ItemStack;
+public class AnvilMenu extends AbstractContainerMenu {
+	private final DataSlot cost = new DataSlot();
+	private final ContainerLevelAccess access;
+	private final Player player;
+	private int repairItemCountCost;
+	private String itemName;
+	public AnvilMenu(int containerId, Inventory inventory, ContainerLevelAccess access) { super(null, containerId); this.access = access; player = inventory.player(); }
+	public int getCost() { return cost.get(); }
+	public void setItemName(String itemName) { this.itemName = itemName; createResult(); }
+	public void createResult() {
+		ItemStack input = getSlot(0).getItem(), addition = getSlot(1).getItem(), result = input.copy();
+		int price = 0, namingCost = 0;
+		cost.set(1);
+		repairItemCountCost = 0;
+		if (input.isEmpty()) { getSlot(2).set(ItemStack.EMPTY); cost.set(0); return; }
+		if (!addition.isEmpty()) {
+			if (!input.isValidRepairItem(addition)) { getSlot(2).set(ItemStack.EMPTY); cost.set(0); return; }
+			int repair = Math.min(result.getDamageValue(), result.getMaxDamage() / 4);
+			if (repair <= 0) { getSlot(2).set(ItemStack.EMPTY); cost.set(0); return; }
+			int count = 0;
+			for (; repair > 0 && count < addition.getCount(); count++, price++) {
+				result.setDamageValue(result.getDamageValue() - repair);
+				repair = Math.min(result.getDamageValue(), result.getMaxDamage() / 4);
+			}
+			repairItemCountCost = count;
+		}
+		if (itemName != null && !itemName.isBlank()) {
+			namingCost = 1;
+			price += namingCost;
+			result.set(DataComponents.CUSTOM_NAME, Component.literal(itemName));
+		}
+		if (price <= 0) { getSlot(2).set(ItemStack.EMPTY); cost.set(0); return; }
+		cost.set(price);
+		// Checks after the price: from 40 levels on it is too expensive.
+		getSlot(2).set(price < 40 || player.hasInfiniteMaterials() ? result : ItemStack.EMPTY);
+	}
+	/** Takes the cost in levels and the materials used; the anvil may take damage. */
+	public void onTake(Player player, ItemStack carried) {
+		if (!player.hasInfiniteMaterials()) player.giveExperienceLevels(-cost.get());
+		if (repairItemCountCost > 0) getSlot(1).getItem().shrink(repairItemCountCost); else getSlot(1).set(ItemStack.EMPTY);
+		getSlot(0).set(ItemStack.EMPTY);
+		cost.set(0);
+		access.execute((level, pos) -> { if (!player.hasInfiniteMaterials() && level.random.nextFloat() < 0.12F) level.levelEvent(1029, pos, 0); });
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 26.1: the level and position a menu is open at.
+package net.minecraft.world.inventory;
+import java.util.Optional;
+import java.util.function.*;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+public interface ContainerLevelAccess {
+	<T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> function);
+	default void execute(BiConsumer<Level, BlockPos> action) { evaluate((level, pos) -> { action.accept(level, pos); return true; }); }
+	static ContainerLevelAccess create(Level level, BlockPos pos) {
+		return new ContainerLevelAccess() {
+			public <T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> function) { return Optional.ofNullable(function.apply(level, pos)); }
+		};
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 26.1: an int a menu shares with its screen.
+package net.minecraft.world.inventory;
+public class DataSlot {
+	private int value;
+	public int get() { return value; }
+	public void set(int value) { this.value = value; }
+}

@@ -1,0 +1,3 @@
+// Stand-in for Minecraft 26.1.
+package net.minecraft.world.inventory;
+public class MenuType<T> {}
