@@ -2,16 +2,16 @@
 // fires Fabric API's events.
 package launch;
 import com.google.gson.*;
-import java.io.InputStreamReader;
+import java.io.*;
 import net.fabricmc.api.*;
-import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
-import net.fabricmc.fabric.api.entity.event.v1.ServerPlayerEvents;
-import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
-import net.fabricmc.fabric.api.item.v1.DefaultItemComponentEvents;
-import net.minecraft.client.Minecraft;
-import net.minecraft.core.component.DataComponentMap;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerPlayer;
+import net.fabricmc.fabric.api.client.networking.v1.*;
+import net.fabricmc.fabric.api.entity.event.v1.*;
+import net.fabricmc.fabric.api.event.lifecycle.v1.*;
+import net.fabricmc.fabric.api.item.v1.*;
+import net.minecraft.client.*;
+import net.minecraft.core.component.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
 public class FabricStart extends Start {
 	private JsonObject entrypoints;
 	public static void main(String[] args) throws Exception { new FabricStart().run(); }

@@ -1,16 +1,16 @@
 // Stand-in for a loader's mixin step: a java agent that boots sponge-mixin and MixinExtras with the
 // configs named in its argument (comma-separated), on the client side, and transforms classes as they load.
 package launch;
-import com.llamalad7.mixinextras.MixinExtrasBootstrap;
-import java.io.InputStream;
+import com.llamalad7.mixinextras.*;
+import java.io.*;
 import java.lang.instrument.*;
-import java.lang.reflect.Method;
-import java.net.URL;
-import java.security.ProtectionDomain;
+import java.lang.reflect.*;
+import java.net.*;
+import java.security.*;
 import java.util.*;
-import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.tree.ClassNode;
-import org.spongepowered.asm.launch.MixinBootstrap;
+import org.objectweb.asm.*;
+import org.objectweb.asm.tree.*;
+import org.spongepowered.asm.launch.*;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;

@@ -3,7 +3,6 @@
 package launch;
 import java.lang.reflect.Method;
 import java.nio.file.*;
-import java.util.stream.Stream;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.MinecraftServer;
@@ -14,7 +13,7 @@ import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.client.event.ClientPlayerNetworkEvent;
 import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.ModifyDefaultComponentsEvent;
+import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.server.*;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
@@ -26,14 +25,13 @@ public class NeoForgeStart extends Start {
 	public static void main(String[] args) throws Exception { new NeoForgeStart().run(); }
 	public void load() throws Exception {
 		Path root = Path.of(getClass().getResource("/META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
-		try (Stream<Path> files = Files.walk(root)) {
-			for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-				ClassNode node = new ClassNode();
-				new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
-				if (node.visibleAnnotations != null) for (AnnotationNode annotation : node.visibleAnnotations) {
-					if (annotation.desc.equals(Type.getDescriptor(Mod.class))) Class.forName(Type.getObjectType(node.name).getClassName()).getConstructor(IEventBus.class).newInstance(modBus);
-					if (annotation.desc.equals(Type.getDescriptor(EventBusSubscriber.class))) subscribe(Class.forName(Type.getObjectType(node.name).getClassName()));
-				}
+		for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
+			ClassNode node = new ClassNode();
+			new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
+			if (node.visibleAnnotations != null) for (AnnotationNode annotation : node.visibleAnnotations) {
+				Class<?> type = annotation.desc.equals(Type.getDescriptor(Mod.class)) || annotation.desc.equals(Type.getDescriptor(EventBusSubscriber.class)) ? Class.forName(node.name.replace('/', '.')) : null;
+				if (annotation.desc.equals(Type.getDescriptor(Mod.class))) type.getConstructor(IEventBus.class).newInstance(modBus);
+				else if (type != null) subscribe(type);
 			}
 		}
 		for (Registry<?> registry : BuiltInRegistries.REGISTRIES) modBus.post(new RegisterEvent(registry.key()));

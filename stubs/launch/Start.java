@@ -1,5 +1,5 @@
-// Stand-in for a loader's start: shared by the Fabric and NeoForge launchers, which load the mod,
-// start a server, join a player, stop the server and log out, each as its loader does.
+// Stand-in for a loader's start, shared by the Fabric and NeoForge launchers: load the mod, start a server,
+// join a player, stop the server and log out, each as the loader does; run() prints what the client sees.
 package launch;
 import lgbt.greenhouse.menderman.api.MendermanRepairHelper;
 import lgbt.greenhouse.menderman.gamerule.MendermanGamerulesInternal;
@@ -25,12 +25,11 @@ public abstract class Start {
 		load();
 		MinecraftServer server = startServer();
 		join(server);
-		System.out.println("client gamerules: compounding_repair_cost=" + MendermanGamerulesInternal.compoundingRepairCost(null)
-			+ " renaming_can_damage_anvil=" + MendermanGamerulesInternal.canRenamingDamageAnvil(null)
-			+ " renaming_costs_experience=" + MendermanGamerulesInternal.doesRenameCostExperience(null)
-			+ " repairing_costs_experience=" + MendermanGamerulesInternal.doesRepairingCostExperience(null));
-		System.out.println("bow: full repair with " + MendermanRepairHelper.getMaximumItemRepairMaterialCount(new ItemStack(Items.BOW), new ItemStack(Items.STRING)) + " string");
-		System.out.println("iron_pickaxe: full repair with " + MendermanRepairHelper.getMaximumItemRepairMaterialCount(new ItemStack(Items.IRON_PICKAXE), new ItemStack(Items.IRON_INGOT)) + " iron_ingot");
+		System.out.printf("client gamerules: compounding_repair_cost=%s renaming_can_damage_anvil=%s renaming_costs_experience=%s repairing_costs_experience=%s%n",
+			MendermanGamerulesInternal.compoundingRepairCost(null), MendermanGamerulesInternal.canRenamingDamageAnvil(null),
+			MendermanGamerulesInternal.doesRenameCostExperience(null), MendermanGamerulesInternal.doesRepairingCostExperience(null));
+		System.out.printf("full repair: bow %s string, iron_pickaxe %s iron_ingot%n", MendermanRepairHelper.getMaximumItemRepairMaterialCount(new ItemStack(Items.BOW), new ItemStack(Items.STRING)),
+			MendermanRepairHelper.getMaximumItemRepairMaterialCount(new ItemStack(Items.IRON_PICKAXE), new ItemStack(Items.IRON_INGOT)));
 		stop(server);
 		logOut();
 		System.out.println("stopped and logged out");

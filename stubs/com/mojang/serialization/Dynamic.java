@@ -1,7 +1,7 @@
-// Stand-in for DataFixerUpper: a value read from saved data, here plain Java maps, strings and numbers.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization;
 import java.util.*;
-import java.util.function.Function;
+import java.util.function.*;
 @SuppressWarnings("unchecked")
 public class Dynamic<T> {
 	private final T value;

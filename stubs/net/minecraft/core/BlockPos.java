@@ -1,3 +1,3 @@
-// Stand-in for Minecraft 26.1.
+// Stand-in for Minecraft 26.
 package net.minecraft.core;
 public record BlockPos(int x, int y, int z) {}

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 26.1.
+// Stand-in for Minecraft 26.
 package net.minecraft.core;
-import java.util.List;
-import java.util.stream.Stream;
+import java.util.*;
+import java.util.stream.*;
 public interface HolderSet<T> {
 	List<Holder<T>> contents();
 	default Stream<Holder<T>> stream() { return contents().stream(); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1.
+// Stand-in for Minecraft 26.
 package net.minecraft.core;
 import java.util.*;
 import net.minecraft.resources.*;

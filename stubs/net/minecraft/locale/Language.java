@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 26.1: en_us translations of every namespace with a registry entry.
+// Stand-in for Minecraft 26.
 package net.minecraft.locale;
 import com.google.gson.*;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.util.*;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 public class Language {
 	private final Set<String> keys = new HashSet<>();
 	public static Language getInstance() {

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 26.1.
+// Stand-in for Minecraft 26.
 package net.minecraft.network;
-import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
-import net.minecraft.resources.Identifier;
+import java.nio.*;
+import java.nio.charset.*;
+import net.minecraft.resources.*;
 public class FriendlyByteBuf {
 	private final ByteBuffer buf = ByteBuffer.allocate(1 << 16);
 	public FriendlyByteBuf flip() { buf.flip(); return this; }

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 26.1.
+// Stand-in for Minecraft 26.
 package net.minecraft.server;
 import java.util.*;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.players.PlayerList;
+import net.minecraft.server.level.*;
+import net.minecraft.server.players.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.*;
-import net.minecraft.world.level.gamerules.GameRule;
+import net.minecraft.world.level.gamerules.*;
 public class MinecraftServer {
 	private final ServerLevel overworld = new ServerLevel(this, new RecipeManager(List.of(
 		recipe(Items.BOW, Items.STICK, Items.STICK, Items.STICK, Items.STRING, Items.STRING, Items.STRING),

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 26.1: a tag file's entry, here an element only.
+// Stand-in for Minecraft 26.
 package net.minecraft.tags;
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.*;
 public class TagEntry {
 	final Identifier id;
 	private TagEntry(Identifier id) { this.id = id; }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 26.1: builds the tags of one directory from their entries.
+// Stand-in for Minecraft 26.
 package net.minecraft.tags;
 import java.util.*;
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.*;
 public class TagLoader<T> {
 	private final String directory;
 	public TagLoader(String directory) { this.directory = directory; }

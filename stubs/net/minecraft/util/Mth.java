@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1.
+// Stand-in for Minecraft 26.
 package net.minecraft.util;
 public class Mth {
 	public static int ceil(float value) { return (int) Math.ceil(value); }

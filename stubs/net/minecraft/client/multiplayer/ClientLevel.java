@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1.
+// Stand-in for Minecraft 26.
 package net.minecraft.client.multiplayer;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 public class ClientLevel extends Level {}

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 26.1.
+// Stand-in for Minecraft 26.
 package net.minecraft.core.component;
-import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.*;
 public final class DataComponentType<T> {
 	public static <T> Builder<T> builder() { return new Builder<>(); }
 	public String toString() { return String.valueOf(BuiltInRegistries.DATA_COMPONENT_TYPE.getKey(this)); }

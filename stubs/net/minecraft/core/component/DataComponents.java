@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 26.1.
+// Stand-in for Minecraft 26.
 package net.minecraft.core.component;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.Identifier;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.item.enchantment.*;
 public class DataComponents {
 	public static final DataComponentType<Integer> MAX_DAMAGE = register("max_damage"), DAMAGE = register("damage"), REPAIR_COST = register("repair_cost");

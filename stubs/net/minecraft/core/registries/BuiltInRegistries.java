@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 26.1.
+// Stand-in for Minecraft 26.
 package net.minecraft.core.registries;
-import java.util.List;
-import net.minecraft.core.Registry;
-import net.minecraft.core.component.DataComponentType;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.core.component.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.gamerules.GameRule;
+import net.minecraft.world.level.gamerules.*;
 public class BuiltInRegistries {
 	public static final Registry<GameRule<?>> GAME_RULE = new Registry<>(Registries.GAME_RULE);
 	public static final Registry<DataComponentType<?>> DATA_COMPONENT_TYPE = new Registry<>(Registries.DATA_COMPONENT_TYPE);

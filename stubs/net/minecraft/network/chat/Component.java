@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1.
+// Stand-in for Minecraft 26.
 package net.minecraft.network.chat;
 public interface Component {
 	static MutableComponent translatable(String key, Object... args) { return new MutableComponent(key, args); }

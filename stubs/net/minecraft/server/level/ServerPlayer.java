@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 26.1.
+// Stand-in for Minecraft 26.
 package net.minecraft.server.level;
-import net.minecraft.server.network.ServerGamePacketListenerImpl;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.server.network.*;
+import net.minecraft.world.entity.player.*;
 public class ServerPlayer extends Player {
 	private final ServerLevel level;
 	public final ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl();

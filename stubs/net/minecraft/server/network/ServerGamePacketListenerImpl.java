@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 26.1.
+// Stand-in for Minecraft 26.
 // for its type, and the decoded copy goes to the client-side handler registered for that type.
 package net.minecraft.server.network;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.common.ClientboundCustomPayloadPacket;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.network.protocol.common.*;
+import net.minecraft.network.protocol.common.custom.*;
 public class ServerGamePacketListenerImpl {
 	@SuppressWarnings("unchecked")
 	public void send(ClientboundCustomPayloadPacket packet) {

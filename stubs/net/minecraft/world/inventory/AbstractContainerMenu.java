@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 26.1: a menu with three slots.
+// Stand-in for Minecraft 26.
 package net.minecraft.world.inventory;
-import java.util.List;
+import java.util.*;
 public abstract class AbstractContainerMenu {
 	private final List<Slot> slots = List.of(new Slot(), new Slot(), new Slot());
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {}

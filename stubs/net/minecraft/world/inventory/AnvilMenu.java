@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 26.1: an anvil that repairs with a quarter of the max durability per material and renames.
+// Stand-in for Minecraft 26.
 package net.minecraft.world.inventory;
-import net.minecraft.core.component.DataComponents;
-import net.minecraft.network.chat.Component;
+import net.minecraft.core.component.*;
+import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 public class AnvilMenu extends AbstractContainerMenu {
 	private final DataSlot cost = new DataSlot();
 	private final ContainerLevelAccess access;

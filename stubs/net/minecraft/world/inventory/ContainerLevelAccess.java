@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 26.1: the level and position a menu is open at.
+// Stand-in for Minecraft 26.
 package net.minecraft.world.inventory;
-import java.util.Optional;
+import java.util.*;
 import java.util.function.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
 public interface ContainerLevelAccess {
 	<T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> function);
 	default void execute(BiConsumer<Level, BlockPos> action) { evaluate((level, pos) -> { action.accept(level, pos); return true; }); }

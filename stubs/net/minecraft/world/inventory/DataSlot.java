@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: an int a menu shares with its screen.
+// Stand-in for Minecraft 26.
 package net.minecraft.world.inventory;
 public class DataSlot {
 	private int value;

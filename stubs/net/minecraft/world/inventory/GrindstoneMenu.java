@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 26.1: a grindstone merging two damaged stacks of one item.
+// Stand-in for Minecraft 26.
 package net.minecraft.world.inventory;
-import net.minecraft.core.component.DataComponents;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.component.*;
+import net.minecraft.world.item.*;
 public class GrindstoneMenu extends AbstractContainerMenu {
 	private final ContainerLevelAccess access;
 	public GrindstoneMenu(int containerId, ContainerLevelAccess access) { super(null, containerId); this.access = access; }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 26.1.
+// Stand-in for Minecraft 26.
 package net.minecraft.world.inventory;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 public class Slot {
 	private ItemStack item = ItemStack.EMPTY;
 	public ItemStack getItem() { return item; }

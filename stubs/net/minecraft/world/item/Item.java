@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 26.1.
+// Stand-in for Minecraft 26.
 package net.minecraft.world.item;
 import net.minecraft.core.*;
 import net.minecraft.core.component.*;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.item.enchantment.Repairable;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.item.enchantment.*;
+import net.minecraft.world.level.*;
 public class Item implements ItemLike {
 	private final DataComponentMap components;
 	private final Holder<Item> holder = Holder.direct(this);

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 26.1.
+// Stand-in for Minecraft 26.
 package net.minecraft.world.item;
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 import net.minecraft.core.component.*;
-import net.minecraft.util.Mth;
-import net.minecraft.world.item.enchantment.Repairable;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.util.*;
+import net.minecraft.world.item.enchantment.*;
+import net.minecraft.world.level.*;
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(null, 0);
 	private final Item item;

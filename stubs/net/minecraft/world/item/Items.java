@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 26.1.
+// Stand-in for Minecraft 26.
 package net.minecraft.world.item;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 public class Items {
 	public static final Item STICK = register("stick", new Item.Properties()), STRING = register("string", new Item.Properties()),
 		IRON_INGOT = register("iron_ingot", new Item.Properties()), ENCHANTED_BOOK = register("enchanted_book", new Item.Properties()),

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 26.1.
+// Stand-in for Minecraft 26.
 package net.minecraft.world.level;
 import java.util.*;
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 public abstract class Level {
 	public Random random = new Random();
 	/** Level events played, such as 1029: an anvil took damage. */

@@ -1,24 +1,20 @@
 package lgbt.greenhouse.menderman;
-
 import static org.junit.jupiter.api.Assertions.*;
-
-import java.util.Random;
-import launch.FabricStart;
-import lgbt.greenhouse.menderman.api.gamerule.MendermanGamerules;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.MinecraftServer;
+import java.util.*;
+import launch.*;
+import lgbt.greenhouse.menderman.api.gamerule.*;
+import net.minecraft.core.*;
+import net.minecraft.server.*;
 import net.minecraft.server.level.*;
-import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import org.junit.jupiter.api.*;
-
 class AnvilTest {
 	static MinecraftServer server;
 	static ServerLevel level;
 	ServerPlayer player;
 	AnvilMenu menu;
-
 	@BeforeAll
 	static void start() throws Exception {
 		FabricStart start = new FabricStart();
@@ -26,13 +22,11 @@ class AnvilTest {
 		server = start.startServer();
 		level = server.overworld();
 		level.random = new Random() {
-			@Override
 			public float nextFloat() {
 				return 0;
 			}
 		};
 	}
-
 	@BeforeEach
 	void open() {
 		player = server.getPlayerList().placeNewPlayer();
@@ -43,7 +37,6 @@ class AnvilTest {
 		bow.setDamageValue(300);
 		menu.getSlot(0).set(bow);
 	}
-
 	@Test
 	void repairUsesRequirementCountsAndTakesLevelsByGamerule() {
 		// The bow's recipe uses 3 string, a full repair; vanilla's quarter steps would take 4.
@@ -54,7 +47,6 @@ class AnvilTest {
 		menu.onTake(player, menu.getSlot(2).getItem());
 		assertEquals(10, player.experienceLevel);
 		assertEquals(2, menu.getSlot(1).getItem().getCount());
-
 		level.getGameRules().set(MendermanGamerules.REPAIRING_COSTS_EXPERIENCE.get(), true, server);
 		open();
 		menu.getSlot(1).set(new ItemStack(Items.STRING, 1));
@@ -63,7 +55,6 @@ class AnvilTest {
 		menu.onTake(player, menu.getSlot(2).getItem());
 		assertEquals(9, player.experienceLevel);
 	}
-
 	@Test
 	void renameOnlyCostsNamingCostAndKeepsAnvilByGamerule() {
 		menu.setItemName("Twang");
@@ -71,7 +62,6 @@ class AnvilTest {
 		menu.onTake(player, menu.getSlot(2).getItem());
 		assertEquals(10, player.experienceLevel);
 		assertFalse(level.levelEvents.contains(1029));
-
 		level.getGameRules().set(MendermanGamerules.RENAMING_CAN_DAMAGE_ANVIL.get(), true, server);
 		level.getGameRules().set(MendermanGamerules.RENAMING_COSTS_EXPERIENCE.get(), true, server);
 		open();

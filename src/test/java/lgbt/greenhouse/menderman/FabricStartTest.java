@@ -1,11 +1,7 @@
 package lgbt.greenhouse.menderman;
-
-import launch.FabricStart;
-import launch.Start;
-
+import launch.*;
 class FabricStartTest extends LoaderStartTest {
-    @Override
-    Start start() {
-        return new FabricStart();
-    }
+	Start start() {
+		return new FabricStart();
+	}
 }

@@ -1,11 +1,7 @@
 package lgbt.greenhouse.menderman;
-
-import launch.NeoForgeStart;
-import launch.Start;
-
+import launch.*;
 class NeoForgeStartTest extends LoaderStartTest {
-    @Override
-    Start start() {
-        return new NeoForgeStart();
-    }
+	Start start() {
+		return new NeoForgeStart();
+	}
 }

@@ -1,7 +1,7 @@
 // Stand-in for Fabric API.
 package net.fabricmc.fabric.api.event;
 import java.util.*;
-import java.util.function.Function;
+import java.util.function.*;
 public final class Event<T> {
 	private final List<T> handlers = new ArrayList<>();
 	private final T invoker;

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 26.1: moves a world's old camelCase game rules to namespaced ones.
+// Stand-in for Minecraft 26.
 package net.minecraft.util.datafix.fixes;
-import com.mojang.serialization.Dynamic;
+import com.mojang.serialization.*;
 public class GameRuleRegistryFix {
 	public Dynamic<?> fix(Dynamic<?> rules) { return lambda$makeRule$9(rules); }
 	// Named as javac names the rule-building lambda of the real class.

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 26.1.
+// Stand-in for Minecraft 26.
 package net.minecraft.world.entity.player;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 public abstract class Player {
 	public int experienceLevel;
 	public boolean creative;

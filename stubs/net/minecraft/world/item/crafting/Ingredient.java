@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 26.1.
+// Stand-in for Minecraft 26.
 package net.minecraft.world.item.crafting;
-import java.util.Arrays;
-import java.util.stream.Stream;
-import net.minecraft.core.Holder;
-import net.minecraft.world.item.Item;
+import java.util.*;
+import java.util.stream.*;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
 public record Ingredient(Item... values) {
 	public static Ingredient of(Item... items) { return new Ingredient(items); }
 	public Stream<Holder<Item>> items() { return Arrays.stream(values).map(Item::builtInRegistryHolder); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1.
+// Stand-in for Minecraft 26.
 package net.minecraft.world.item.crafting;
-import java.util.List;
+import java.util.*;
 public record RecipeManager(List<ShapedRecipe> getRecipes) {}

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 26.1.
+// Stand-in for Minecraft 26.
 package net.minecraft.world.item.crafting;
-import java.util.List;
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import net.minecraft.world.item.*;
 public record ShapedRecipe(List<Ingredient> ingredients, ItemStack result) {}

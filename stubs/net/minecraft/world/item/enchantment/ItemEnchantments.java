@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 26.1.
+// Stand-in for Minecraft 26.
 package net.minecraft.world.item.enchantment;
-import java.util.Map;
-import net.minecraft.resources.Identifier;
+import java.util.*;
+import net.minecraft.resources.*;
 public record ItemEnchantments(Map<Identifier, Integer> levels) {
 	public static final ItemEnchantments EMPTY = new ItemEnchantments(Map.of());
 	public boolean isEmpty() { return levels.isEmpty(); }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 26.1.
+// Stand-in for Minecraft 26.
 package net.minecraft.world.item.enchantment;
-import net.minecraft.core.HolderSet;
-import net.minecraft.world.item.Item;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
 public record Repairable(HolderSet<Item> items) {}

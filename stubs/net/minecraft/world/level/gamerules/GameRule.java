@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 26.1.
+// Stand-in for Minecraft 26.
 package net.minecraft.world.level.gamerules;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 public final class GameRule<T> {
 	private final T defaultValue;
 	public GameRule(T defaultValue) { this.defaultValue = defaultValue; }

@@ -1,5 +1,5 @@
 // Stand-in for FML.
 package net.neoforged.fml.event.lifecycle;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
 public class FMLCommonSetupEvent extends Event implements IModBusEvent {}

@@ -1,6 +1,6 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
-import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.*;
 public abstract class ClientPlayerNetworkEvent extends Event {
 	public static class LoggingOut extends ClientPlayerNetworkEvent {}
 }

@@ -1,6 +1,6 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.event.server;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.*;
 public class ServerStoppingEvent extends ServerLifecycleEvent {
 	public ServerStoppingEvent(MinecraftServer server) { super(server); }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Fabric API.
 package net.fabricmc.fabric.api.item.v1;
-import java.util.function.Consumer;
-import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.core.component.DataComponentMap;
-import net.minecraft.world.item.Item;
+import java.util.function.*;
+import net.fabricmc.fabric.api.event.*;
+import net.minecraft.core.component.*;
+import net.minecraft.world.item.*;
 public final class DefaultItemComponentEvents {
 	public static final Event<ModifyCallback> MODIFY = new Event<>(list -> context -> list.forEach(l -> l.modify(context)));
 	public interface ModifyCallback { void modify(ModifyContext context); }

@@ -1,9 +1,9 @@
 // Stand-in for Fabric API.
 package net.fabricmc.fabric.api.networking.v1;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.common.ClientboundCustomPayloadPacket;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.network.protocol.common.*;
+import net.minecraft.network.protocol.common.custom.*;
 public final class PayloadTypeRegistry {
 	private static final PayloadTypeRegistry CLIENTBOUND_PLAY = new PayloadTypeRegistry();
 	public static PayloadTypeRegistry clientboundPlay() { return CLIENTBOUND_PLAY; }

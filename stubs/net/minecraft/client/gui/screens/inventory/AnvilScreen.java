@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 26.1: the anvil's screen, reduced to its cost label.
+// Stand-in for Minecraft 26.
 package net.minecraft.client.gui.screens.inventory;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AnvilMenu;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 public class AnvilScreen extends ItemCombinerScreen<AnvilMenu> {
 	public Component costLabel;
 	public AnvilScreen(AnvilMenu menu, Inventory playerInventory, Component title) { super(menu, playerInventory, title, Identifier.withDefaultNamespace("anvil")); }

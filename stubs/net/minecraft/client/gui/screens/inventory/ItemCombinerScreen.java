@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 26.1.
+// Stand-in for Minecraft 26.
 package net.minecraft.client.gui.screens.inventory;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 public abstract class ItemCombinerScreen<T extends AbstractContainerMenu> {
 	protected final T menu;
 	public ItemCombinerScreen(T menu, Inventory playerInventory, Component title, Identifier menuResource) { this.menu = menu; }

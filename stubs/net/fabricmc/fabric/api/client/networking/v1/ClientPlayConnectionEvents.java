@@ -1,8 +1,8 @@
 // Stand-in for Fabric API.
 package net.fabricmc.fabric.api.client.networking.v1;
-import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.fabricmc.fabric.api.event.*;
+import net.minecraft.client.*;
+import net.minecraft.client.multiplayer.*;
 public final class ClientPlayConnectionEvents {
 	public static final Event<Disconnect> DISCONNECT = new Event<>(list -> (handler, client) -> list.forEach(l -> l.onPlayDisconnect(handler, client)));
 	public interface Disconnect { void onPlayDisconnect(ClientPacketListener handler, Minecraft client); }

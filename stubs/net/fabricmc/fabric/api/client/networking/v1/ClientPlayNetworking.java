@@ -1,7 +1,7 @@
 // Stand-in for Fabric API.
 package net.fabricmc.fabric.api.client.networking.v1;
-import net.minecraft.network.protocol.common.ClientboundCustomPayloadPacket;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.network.protocol.common.*;
+import net.minecraft.network.protocol.common.custom.*;
 public final class ClientPlayNetworking {
 	@SuppressWarnings("unchecked")
 	public static <T extends CustomPacketPayload> void registerGlobalReceiver(CustomPacketPayload.Type<T> type, PlayPayloadHandler<T> handler) {
