@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper.
+// Stand-in.
 package com.mojang.serialization;
 import java.util.*;
 import java.util.function.*;
@@ -8,7 +8,6 @@ public class Dynamic<T> {
 	public Dynamic(T value) { this.value = value; }
 	public T getValue() { return value; }
 	public Dynamic<T> createInt(int value) { return new Dynamic<>((T) (Integer) value); }
-	public Dynamic<T> createBoolean(boolean value) { return new Dynamic<>((T) (Boolean) value); }
 	public String asString(String fallback) { return value instanceof String string ? string : fallback; }
 	public Dynamic<T> renameAndFixField(String oldName, String newName, Function<Dynamic<?>, Dynamic<?>> fixer) {
 		if (!(value instanceof Map<?, ?> map) || !map.containsKey(oldName)) return this;

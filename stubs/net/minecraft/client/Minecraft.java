@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.
+// Stand-in.
 package net.minecraft.client;
 import net.minecraft.client.multiplayer.*;
 public class Minecraft {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.
+// Stand-in.
 package net.minecraft.locale;
 import com.google.gson.*;
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.
+// Stand-in.
 package net.minecraft.network;
 import java.nio.*;
 import java.nio.charset.*;
@@ -10,6 +10,8 @@ public class FriendlyByteBuf {
 	public boolean readBoolean() { return buf.get() != 0; }
 	public void writeVarInt(int value) { buf.putInt(value); }
 	public int readVarInt() { return buf.getInt(); }
-	public void writeIdentifier(Identifier id) { byte[] bytes = id.toString().getBytes(StandardCharsets.UTF_8); writeVarInt(bytes.length); buf.put(bytes); }
-	public Identifier readIdentifier() { byte[] bytes = new byte[readVarInt()]; buf.get(bytes); return Identifier.parse(new String(bytes, StandardCharsets.UTF_8)); }
+	public void writeUtf(String text) { byte[] bytes = text.getBytes(StandardCharsets.UTF_8); writeVarInt(bytes.length); buf.put(bytes); }
+	public String readUtf() { byte[] bytes = new byte[readVarInt()]; buf.get(bytes); return new String(bytes, StandardCharsets.UTF_8); }
+	public void writeIdentifier(Identifier id) { writeUtf(id.getNamespace()); writeUtf(id.getPath()); }
+	public Identifier readIdentifier() { return new Identifier(readUtf(), readUtf()); }
 }

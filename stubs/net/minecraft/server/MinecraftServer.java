@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.
+// Stand-in.
 package net.minecraft.server;
 import java.util.*;
 import net.minecraft.server.level.*;
@@ -13,7 +13,6 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList(this);
 	public ServerLevel overworld() { return overworld; }
 	public PlayerList getPlayerList() { return playerList; }
-	/** Called by GameRules.set once a rule has its new value. */
 	public <T> void onGameRuleChanged(GameRule<T> rule, T value) {}
 	private static ShapedRecipe recipe(Item result, Item... slots) {
 		return new ShapedRecipe(Arrays.stream(slots).map(Ingredient::of).toList(), new ItemStack(result));

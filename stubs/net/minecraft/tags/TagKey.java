@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.
+// Stand-in.
 package net.minecraft.tags;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;

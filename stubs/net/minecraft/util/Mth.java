@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.
+// Stand-in.
 package net.minecraft.util;
 public class Mth {
 	public static int ceil(float value) { return (int) Math.ceil(value); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.
+// Stand-in.
 package net.minecraft.core.component;
 public final class DataComponentPatch {
 	public record Builder(DataComponentMap target) {

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 26.
+// Stand-in.
 package net.minecraft.core.component;
-import net.minecraft.core.registries.*;
 public final class DataComponentType<T> {
 	public static <T> Builder<T> builder() { return new Builder<>(); }
-	public String toString() { return String.valueOf(BuiltInRegistries.DATA_COMPONENT_TYPE.getKey(this)); }
 	public static final class Builder<T> {
 		public DataComponentType<T> build() { return new DataComponentType<>(); }
 	}

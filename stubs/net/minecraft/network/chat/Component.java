@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.
+// Stand-in.
 package net.minecraft.network.chat;
 public interface Component {
 	static MutableComponent translatable(String key, Object... args) { return new MutableComponent(key, args); }

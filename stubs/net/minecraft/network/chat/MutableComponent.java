@@ -1,3 +1,3 @@
-// Stand-in for Minecraft 26.
+// Stand-in.
 package net.minecraft.network.chat;
 public record MutableComponent(String key, Object... args) implements Component {}

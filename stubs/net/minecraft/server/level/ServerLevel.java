@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.
+// Stand-in.
 package net.minecraft.server.level;
 import net.minecraft.server.*;
 import net.minecraft.world.item.crafting.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.
+// Stand-in.
 package net.minecraft.world.inventory;
 import java.util.*;
 public abstract class AbstractContainerMenu {

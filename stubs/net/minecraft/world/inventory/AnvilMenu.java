@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.
+// Stand-in.
 package net.minecraft.world.inventory;
 import net.minecraft.core.component.*;
 import net.minecraft.network.chat.*;
@@ -7,10 +7,9 @@ import net.minecraft.world.item.*;
 public class AnvilMenu extends AbstractContainerMenu {
 	private final DataSlot cost = new DataSlot();
 	private final ContainerLevelAccess access;
-	private final Player player;
 	private int repairItemCountCost;
 	private String itemName;
-	public AnvilMenu(int containerId, Inventory inventory, ContainerLevelAccess access) { super(null, containerId); this.access = access; player = inventory.player(); }
+	public AnvilMenu(int containerId, Inventory inventory, ContainerLevelAccess access) { super(null, containerId); this.access = access; }
 	public int getCost() { return cost.get(); }
 	public void setItemName(String itemName) { this.itemName = itemName; createResult(); }
 	public void createResult() {
@@ -37,15 +36,13 @@ public class AnvilMenu extends AbstractContainerMenu {
 		}
 		if (price <= 0) { getSlot(2).set(ItemStack.EMPTY); cost.set(0); return; }
 		cost.set(price);
-		// Checks after the price: from 40 levels on it is too expensive.
-		getSlot(2).set(price < 40 || player.hasInfiniteMaterials() ? result : ItemStack.EMPTY);
+		getSlot(2).set(price < 40 ? result : ItemStack.EMPTY); // too expensive from 40 levels on
 	}
-	/** Takes the cost in levels and the materials used; the anvil may take damage. */
 	public void onTake(Player player, ItemStack carried) {
-		if (!player.hasInfiniteMaterials()) player.giveExperienceLevels(-cost.get());
+		player.giveExperienceLevels(-cost.get());
 		if (repairItemCountCost > 0) getSlot(1).getItem().shrink(repairItemCountCost); else getSlot(1).set(ItemStack.EMPTY);
 		getSlot(0).set(ItemStack.EMPTY);
 		cost.set(0);
-		access.execute((level, pos) -> { if (!player.hasInfiniteMaterials() && level.random.nextFloat() < 0.12F) level.levelEvent(1029, pos, 0); });
+		access.execute((level, pos) -> { if (level.random.nextFloat() < 0.12F) level.levelEvent(1029, pos, 0); });
 	}
 }

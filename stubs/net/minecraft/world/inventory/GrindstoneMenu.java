@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 26.
+// Stand-in.
 package net.minecraft.world.inventory;
 import net.minecraft.core.component.*;
 import net.minecraft.world.item.*;
 public class GrindstoneMenu extends AbstractContainerMenu {
 	private final ContainerLevelAccess access;
 	public GrindstoneMenu(int containerId, ContainerLevelAccess access) { super(null, containerId); this.access = access; }
-	/** The result keeps the durability both stacks have left. */
 	public ItemStack mergeItems(ItemStack input, ItemStack additional) {
 		int max = Math.max(input.getMaxDamage(), additional.getMaxDamage());
 		int remaining = input.getMaxDamage() - input.getDamageValue() + additional.getMaxDamage() - additional.getDamageValue();
@@ -13,7 +12,7 @@ public class GrindstoneMenu extends AbstractContainerMenu {
 		result.setDamageValue(Math.max(max - remaining, 0));
 		return removeNonCursesFrom(result);
 	}
-	/** The stand-in's items carry no curses, so the repair cost starts over. */
+	// No curses here: the repair cost starts over.
 	public ItemStack removeNonCursesFrom(ItemStack item) {
 		item.set(DataComponents.REPAIR_COST, 0);
 		return item;

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft 26.
+// Stand-in.
 package net.minecraft.world.inventory;
 public class MenuType<T> {}

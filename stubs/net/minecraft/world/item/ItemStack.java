@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.
+// Stand-in.
 package net.minecraft.world.item;
 import net.minecraft.core.*;
 import net.minecraft.core.component.*;
@@ -28,6 +28,5 @@ public final class ItemStack {
 	public boolean isDamageableItem() { return has(DataComponents.MAX_DAMAGE); }
 	public boolean isValidRepairItem(ItemStack other) { Repairable repairable = get(DataComponents.REPAIRABLE); return repairable != null && repairable.items().contains(other.typeHolder()); }
 	public ItemStack copy() { ItemStack copy = new ItemStack(item, count); copy.patch.map.putAll(patch.map); return copy; }
-	public static boolean isSameItem(ItemStack stack, ItemStack other) { return stack.item == other.item; }
-	public String toString() { return count + " " + item; }
+	public String toString() { return count + " " + item + (isDamageableItem() ? " damage " + getDamageValue() : ""); }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 26.
+// Stand-in.
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.*;
 public abstract class Level {
 	public Random random = new Random();
-	/** Level events played, such as 1029: an anvil took damage. */
+	// 1029: an anvil took damage.
 	public final List<Integer> levelEvents = new ArrayList<>();
 	public void levelEvent(int type, BlockPos pos, int data) { levelEvents.add(type); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// Stand-in.
 package net.neoforged.neoforge.event;
 import java.util.function.*;
 import net.minecraft.core.component.*;

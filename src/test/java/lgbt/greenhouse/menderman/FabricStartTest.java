@@ -1,7 +1,5 @@
 package lgbt.greenhouse.menderman;
-import launch.*;
+import launch.Start;
 class FabricStartTest extends LoaderStartTest {
-	Start start() {
-		return new FabricStart();
-	}
+	Start start() { return new Start.Fabric(); }
 }

@@ -1,7 +1,5 @@
 package lgbt.greenhouse.menderman;
-import launch.*;
+import launch.Start;
 class NeoForgeStartTest extends LoaderStartTest {
-	Start start() {
-		return new NeoForgeStart();
-	}
+	Start start() { return new Start.NeoForgeLoader(); }
 }

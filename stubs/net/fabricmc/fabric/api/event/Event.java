@@ -1,4 +1,4 @@
-// Stand-in for Fabric API.
+// Stand-in.
 package net.fabricmc.fabric.api.event;
 import java.util.*;
 import java.util.function.*;

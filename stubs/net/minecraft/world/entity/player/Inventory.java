@@ -1,3 +1,3 @@
-// Stand-in for Minecraft 26.
+// Stand-in.
 package net.minecraft.world.entity.player;
 public record Inventory(Player player) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.
+// Stand-in.
 package net.minecraft.world.item.crafting;
 import java.util.*;
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.
+// Stand-in.
 package net.minecraft.world.level.gamerules;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;

@@ -1,6 +1,9 @@
-// Stand-in for NeoForge.
+// Stand-in.
 package net.neoforged.neoforge.event.server;
-import net.minecraft.server.*;
-public class ServerStoppingEvent extends ServerLifecycleEvent {
-	public ServerStoppingEvent(MinecraftServer server) { super(server); }
+import net.minecraft.server.MinecraftServer;
+import net.neoforged.bus.api.Event;
+public class ServerStoppingEvent extends Event {
+	private final MinecraftServer server;
+	public ServerStoppingEvent(MinecraftServer server) { this.server = server; }
+	public MinecraftServer getServer() { return server; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// Stand-in.
 package net.neoforged.neoforge.network.registration;
 import net.minecraft.network.*;
 import net.minecraft.network.codec.*;
@@ -6,7 +6,6 @@ import net.minecraft.network.protocol.common.*;
 import net.minecraft.network.protocol.common.custom.*;
 import net.neoforged.neoforge.network.handling.*;
 public class PayloadRegistrar {
-	@SuppressWarnings("unchecked")
 	public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, StreamCodec<? super FriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
 		ClientboundCustomPayloadPacket.CODECS.put(type, codec);
 		ClientboundCustomPayloadPacket.HANDLERS.put(type, payload -> handler.handle((T) payload, null));

@@ -15,8 +15,6 @@ public class MendermanClientFabric implements ClientModInitializer {
         ClientPlayNetworking.registerGlobalReceiver(SyncGamerulesClientboundPacket.TYPE, (packet, context) -> MendermanClientNetworkHandlers.handleGameruleSync(packet));
         ClientPlayNetworking.registerGlobalReceiver(UpdateGameruleClientboundPacket.TYPE, (packet, context) -> MendermanClientNetworkHandlers.handleGameruleUpdate(packet));
 
-        // Clears the gamerule values received from the server so they do not carry into the next
-        // world or server joined.
         ClientPlayConnectionEvents.DISCONNECT.register((handler, client) -> MendermanGamerulesInternal.resetGameruleStorage());
     }
 }

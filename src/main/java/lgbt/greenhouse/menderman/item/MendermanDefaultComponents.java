@@ -18,15 +18,9 @@ import net.minecraft.world.item.crafting.ShapedRecipe;
 import org.jetbrains.annotations.Nullable;
 
 public class MendermanDefaultComponents {
-    /**
-     * One map per item with repair materials. Each item's RepairRequirements holds its map, so the
-     * maps are filled and emptied in place.
-     */
+    // Each item's RepairRequirements holds its map here, filled and emptied in place.
     private static final Map<Item, Map<HolderSet<Item>, Integer>> FALLBACK_REPAIR_REQUIREMENTS = new HashMap<>();
 
-    /**
-     * Damageable vanilla items that have no repair material of their own.
-     */
     public static Map<Item, Repairable> getDefaultRepairables() {
         Repairable string = new Repairable(HolderSet.direct(Items.STRING.builtInRegistryHolder()));
         Repairable ironIngot = new Repairable(HolderSet.direct(Items.IRON_INGOT.builtInRegistryHolder()));
@@ -46,9 +40,7 @@ public class MendermanDefaultComponents {
         return requirements;
     }
 
-    /**
-     * The repair materials of a damageable item, vanilla's or else Menderman's, or null.
-     */
+    // A damageable item's repair materials, vanilla's or else Menderman's, or null.
     @Nullable
     public static HolderSet<Item> getRepairMaterials(Item item) {
         if (!item.components().has(DataComponents.MAX_DAMAGE)) return null;
@@ -58,10 +50,7 @@ public class MendermanDefaultComponents {
         return repairable == null ? null : repairable.items();
     }
 
-    /**
-     * Each item crafted in the overworld needs as many of its material for a full repair as its
-     * recipe uses.
-     */
+    // An item crafted in the overworld needs as many of its material for a full repair as its recipe uses.
     public static void createFallbackRepairRequirements(ServerLevel level) {
         for (ShapedRecipe recipe : level.recipeAccess().getRecipes()) {
             Item item = recipe.result().getItem();

@@ -49,19 +49,13 @@ public abstract class Mixin_AnvilMenu extends AbstractContainerMenu {
 		super(menuType, containerId);
 	}
 
-	/**
-	 * Menderman's repair materials are accepted beside the item's own.
-	 */
 	@ModifyExpressionValue(method = "createResult", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/item/ItemStack;isValidRepairItem(Lnet/minecraft/world/item/ItemStack;)Z"))
 	private boolean menderman$acceptMendermanMaterials(boolean original, @Local(name = "input") ItemStack input, @Local(name = "addition") ItemStack addition) {
 		Repairable repairable = input.get(MendermanDataComponents.REPAIRABLE.get());
 		return original || repairable != null && repairable.items().contains(addition.typeHolder());
 	}
 
-	/**
-	 * Once the material count is set, an item with repair requirements is repaired by the helper's
-	 * amount and uses the helper's item count, which is also its price, instead.
-	 */
+	// With repair requirements, the helper's amount and item count (the price) count.
 	@Inject(method = "createResult", at = @At(value = "FIELD", target = "Lnet/minecraft/world/inventory/AnvilMenu;repairItemCountCost:I", opcode = Opcodes.PUTFIELD, ordinal = 1, shift = At.Shift.AFTER))
 	private void menderman$useRepairRequirements(CallbackInfo ci, @Local(name = "input") ItemStack input, @Local(name = "addition") ItemStack addition, @Local(name = "result") ItemStack result, @Local(name = "price") LocalIntRef priceRef) {
 		OptionalInt repairAmount = MendermanRepairHelper.getRepairRequirementsRepairAmount(input, addition);
@@ -72,26 +66,14 @@ public abstract class Mixin_AnvilMenu extends AbstractContainerMenu {
 		}
 	}
 
-	/**
-	 * When the name is set, the take is rename-only if the naming cost is the whole price.
-	 */
-	@Inject(method = "createResult", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/item/ItemStack;set(Lnet/minecraft/core/component/DataComponentType;Ljava/lang/Object;)Ljava/lang/Object;"))
-	private void menderman$findRenameOnly(CallbackInfo ci, @Local(name = "price") int price, @Local(name = "namingCost") int namingCost, @Share(namespace = "menderman", value = "renameOnly") LocalBooleanRef renameOnlyRef) {
-		renameOnlyRef.set(price == namingCost);
-	}
-
-	/**
-	 * Carries to onTake whether this result may not damage the anvil.
-	 */
+	// Rename-only: the naming cost is the whole price; onTake reads shouldNotDamageAnvil.
 	@Inject(method = "createResult", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/inventory/DataSlot;set(I)V", ordinal = 5))
-	private void menderman$keepAnvilWhenRenaming(CallbackInfo ci, @Share(namespace = "menderman", value = "renameOnly") LocalBooleanRef renameOnlyRef) {
+	private void menderman$findRenameOnly(CallbackInfo ci, @Local(name = "price") int price, @Local(name = "namingCost") int namingCost, @Share(namespace = "menderman", value = "renameOnly") LocalBooleanRef renameOnlyRef) {
+		renameOnlyRef.set(namingCost > 0 && price == namingCost);
 		Menderman.shouldNotDamageAnvil = renameOnlyRef.get() && !access.evaluate((level, pos) -> MendermanGamerules.canRenamingDamageAnvil(level)).orElse(false);
 	}
 
-	/**
-	 * A rename takes levels only when renaming costs experience, and a repair without enchantments
-	 * in the second slot only when repairing does.
-	 */
+	// Renames and repairs without enchantments take levels only where their gamerule says.
 	@WrapWithCondition(method = "onTake", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/entity/player/Player;giveExperienceLevels(I)V"))
 	private boolean menderman$takeExperienceByGamerules(Player player, int levels) {
 		ItemStack addition = getSlot(1).getItem();
@@ -103,7 +85,7 @@ public abstract class Mixin_AnvilMenu extends AbstractContainerMenu {
 	}
 
 	@WrapWithCondition(method = "onTake", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/inventory/ContainerLevelAccess;execute(Ljava/util/function/BiConsumer;)V"))
-	private boolean menderman$skipAnvilDamage(ContainerLevelAccess instance, BiConsumer<Level, BlockPos> action) {
+	private boolean menderman$keepAnvil(ContainerLevelAccess instance, BiConsumer<Level, BlockPos> action) {
 		return !Menderman.shouldNotDamageAnvil;
 	}
 

@@ -16,9 +16,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(MinecraftServer.class)
 public class Mixin_MinecraftServer {
 
-	/**
-	 * Every player is sent the new value of a Menderman gamerule changed on the running server.
-	 */
 	@Inject(method = "onGameRuleChanged", at = @At("HEAD"))
 	private <T> void menderman$sendGameruleUpdate(GameRule<T> rule, T value, CallbackInfo ci) {
 		if (MendermanGamerulesInternal.isMendermanGameRule(rule) && value instanceof Boolean booleanValue) {

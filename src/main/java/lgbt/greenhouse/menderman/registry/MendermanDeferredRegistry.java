@@ -8,9 +8,6 @@ import lgbt.greenhouse.menderman.Menderman;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 
-/**
- * Holds named entries for one registry until the loader lets them be registered.
- */
 public class MendermanDeferredRegistry<T> {
     private final Registry<T> registry;
     private final List<Entry<? extends T>> entries = new ArrayList<>();

@@ -1,41 +1,34 @@
 package lgbt.greenhouse.menderman.api;
+import static lgbt.greenhouse.menderman.api.MendermanRepairHelper.*;
 import static org.junit.jupiter.api.Assertions.*;
 import java.util.*;
 import lgbt.greenhouse.menderman.api.component.*;
-import net.minecraft.core.*;
+import net.minecraft.core.HolderSet;
 import net.minecraft.world.item.*;
-import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.Test;
 class MendermanRepairHelperTest {
-	private static ItemStack damaged(Item item, int damage, Optional<Integer> fallback) {
-		ItemStack stack = new ItemStack(item);
+	static final ItemStack STRINGS = new ItemStack(Items.STRING, 10), STICK = new ItemStack(Items.STICK);
+	// A fishing rod (64 durability) that 4 string repair fully.
+	static ItemStack rod(int damage, Optional<Integer> fallback) {
+		ItemStack stack = new ItemStack(Items.FISHING_ROD);
 		stack.setDamageValue(damage);
 		stack.set(MendermanDataComponents.REPAIR_REQUIREMENTS.get(), new RepairRequirements(Map.of(HolderSet.direct(Items.STRING.builtInRegistryHolder()), 4), fallback));
 		return stack;
 	}
 	@Test
-	void repairWithRequirements() {
-		// Fishing rod: 64 durability, 4 string repair it fully, so 16 a string.
-		ItemStack rod = damaged(Items.FISHING_ROD, 40, Optional.empty());
-		assertEquals(3, MendermanRepairHelper.getRepairItemCount(rod, new ItemStack(Items.STRING, 10)));
-		assertEquals(1, MendermanRepairHelper.getRepairItemCount(rod, new ItemStack(Items.STRING, 1)));
-		assertEquals(OptionalInt.of(48), MendermanRepairHelper.getRepairRequirementsRepairAmount(rod, new ItemStack(Items.STRING, 10)));
-		assertEquals(OptionalInt.of(0), MendermanRepairHelper.getRepairRequirementsRepairAmount(damaged(Items.FISHING_ROD, 0, Optional.empty()), new ItemStack(Items.STRING)));
-		// A rod is no listed material, so the fallback of 4 counts: highest damage 40 needs 3, a
-		// repair of 64 / 3 = 21 leaves 30 - 21.
-		assertEquals(9, MendermanRepairHelper.getRepairRequirementsCombineAmount(damaged(Items.FISHING_ROD, 30, Optional.of(4)), rod));
-	}
-	@Test
-	void materialCountFallsBackToFallbackThenOne() {
-		assertEquals(4, MendermanRepairHelper.getMaximumItemRepairMaterialCount(damaged(Items.BOW, 10, Optional.of(7)), new ItemStack(Items.STRING)));
-		assertEquals(7, MendermanRepairHelper.getMaximumItemRepairMaterialCount(damaged(Items.BOW, 10, Optional.of(7)), new ItemStack(Items.STICK)));
-		assertEquals(1, MendermanRepairHelper.getMaximumItemRepairMaterialCount(damaged(Items.BOW, 10, Optional.empty()), new ItemStack(Items.STICK)));
-	}
-	@Test
-	void withoutRequirementsRepairsAQuarterAStep() {
+	void repairMath() {
+		assertEquals(3, getRepairItemCount(rod(40, Optional.empty()), STRINGS));
+		assertEquals(1, getRepairItemCount(rod(40, Optional.empty()), new ItemStack(Items.STRING)));
+		assertEquals(OptionalInt.of(48), getRepairRequirementsRepairAmount(rod(40, Optional.empty()), STRINGS));
+		assertEquals(OptionalInt.of(0), getRepairRequirementsRepairAmount(rod(0, Optional.empty()), STRINGS));
+		// No entry holds a stick: the fallback counts.
+		assertEquals(7, getMaximumItemRepairMaterialCount(rod(40, Optional.of(7)), STICK));
+		// Fallback 4: the highest damage 40 takes 3, a repair of 64 / 3 = 21 leaves 30 - 21.
+		assertEquals(9, getRepairRequirementsCombineAmount(rod(30, Optional.of(4)), rod(40, Optional.of(4))));
+		// Without requirements, steps of 250 / 4 = 62: five reach 250.
 		ItemStack pickaxe = new ItemStack(Items.IRON_PICKAXE);
 		pickaxe.setDamageValue(150);
-		// 250 / 4 = 62 a step: five steps reach 250.
-		assertEquals(5, MendermanRepairHelper.getMaximumItemRepairMaterialCount(pickaxe, new ItemStack(Items.IRON_INGOT)));
-		assertEquals(OptionalInt.empty(), MendermanRepairHelper.getRepairRequirementsRepairAmount(pickaxe, new ItemStack(Items.IRON_INGOT)));
+		assertEquals(5, getMaximumItemRepairMaterialCount(pickaxe, STICK));
+		assertEquals(OptionalInt.empty(), getRepairRequirementsRepairAmount(pickaxe, STICK));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API.
+// Stand-in.
 package net.fabricmc.fabric.api.item.v1;
 import java.util.function.*;
 import net.fabricmc.fabric.api.event.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API.
+// Stand-in.
 package net.fabricmc.fabric.api.networking.v1;
 import net.minecraft.network.*;
 import net.minecraft.network.codec.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.
+// Stand-in.
 package net.minecraft.client.gui.screens.inventory;
 import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;

@@ -25,7 +25,7 @@ import lgbt.greenhouse.menderman.integration.emi.recipe.MendermanEmiGrindstoneRe
 import net.minecraft.core.Holder;
 import net.minecraft.core.HolderSet;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
@@ -68,23 +68,23 @@ public class MendermanEmiPlugin implements EmiPlugin {
     }
 
     private static void addRepairEntryAnvilRecipes(Consumer<EmiRecipe> addRecipeConsumer, MendermanRecipeViewerHelper.RepairEntry entry) {
-        ResourceLocation itemId = BuiltInRegistries.ITEM.getKey(entry.repairable().getItem());
+        Identifier itemId = BuiltInRegistries.ITEM.getKey(entry.repairable().getItem());
 
         if (!entry.materials().isEmpty()) {
             // This is a mutable copy because materials covered by a requirement set are removed
             // below. That leaves only the rest for the catch-all recipe.
-            List<Holder<Item>> holders = new ArrayList<>(entry.materials().stream().map(ItemStack::getItemHolder).toList());
+            List<Holder<Item>> holders = new ArrayList<>(entry.materials().stream().map(ItemStack::typeHolder).toList());
 
             // Each holder set in the repair requirements component gets its own recipe. Items
             // without the component get none here.
             for (HolderSet<Item> requirements : Optional.ofNullable(entry.repairable().get(MendermanDataComponents.REPAIR_REQUIREMENTS.get())).map(holderSets -> holderSets.items().keySet().stream().toList()).orElse(Collections.emptyList())) {
                 // The first item of the set is used in the recipe id.
-                ResourceLocation requirementId = BuiltInRegistries.ITEM.getKey(requirements.get(0).value());
+                Identifier requirementId = BuiltInRegistries.ITEM.getKey(requirements.get(0).value());
 
                 EmiAnvilRecipe repairWithMaterial = new MendermanEmiAnvilRecipe(
                     EmiStack.of(entry.repairable()),
                     EmiIngredient.of(requirements.stream().map(itemHolder -> EmiStack.of(itemHolder.value())).toList()),
-                    ResourceLocation.fromNamespaceAndPath("menderman", "/anvil/repairing/material/" + itemId.getNamespace() + "/"
+                    Identifier.fromNamespaceAndPath("menderman", "/anvil/repairing/material/" + itemId.getNamespace() + "/"
                         + itemId.getPath() + "/repairable_component/repair_requirements/"
                         + requirementId.getNamespace() + "/" + requirementId.getPath())
                 );
@@ -99,14 +99,14 @@ public class MendermanEmiPlugin implements EmiPlugin {
                 EmiStack.of(entry.repairable()),
                 EmiIngredient.of(holders.stream()
                     .map(itemHolder -> EmiStack.of(itemHolder.value())).toList()),
-                ResourceLocation.fromNamespaceAndPath("menderman", "/anvil/repairing/material/" + itemId.getNamespace() + "/"
+                Identifier.fromNamespaceAndPath("menderman", "/anvil/repairing/material/" + itemId.getNamespace() + "/"
                     + itemId.getPath() + "/repairable_component")
             );
 
             addRecipeConsumer.accept(repairWithAnyMaterial);
 
             MendermanEmiAnvilRepairItemRecipe repairItem = new MendermanEmiAnvilRepairItemRecipe(entry.repairable().getItem(),
-                ResourceLocation.fromNamespaceAndPath("menderman", "/anvil/repairing/tool/" + itemId.getNamespace() + "/"
+                Identifier.fromNamespaceAndPath("menderman", "/anvil/repairing/tool/" + itemId.getNamespace() + "/"
                     + itemId.getPath()));
 
             addRecipeConsumer.accept(repairItem);
@@ -114,13 +114,13 @@ public class MendermanEmiPlugin implements EmiPlugin {
     }
 
     private static void addRepairEntryGrindstoneRecipe(Consumer<EmiRecipe> addRecipeConsumer, MendermanRecipeViewerHelper.RepairEntry entry) {
-        ResourceLocation itemId = BuiltInRegistries.ITEM.getKey(entry.repairable().getItem());
+        Identifier itemId = BuiltInRegistries.ITEM.getKey(entry.repairable().getItem());
 
         // This uses the same condition as the anvil recipes, so a grindstone recipe appears only
         // for items that have repair materials.
         if (!entry.materials().isEmpty()) {
             MendermanEmiGrindstoneRecipe emiGrindstoneRecipe = new MendermanEmiGrindstoneRecipe(entry.repairable().getItem(),
-                ResourceLocation.fromNamespaceAndPath("menderman", "/grindstone/repairing/"
+                Identifier.fromNamespaceAndPath("menderman", "/grindstone/repairing/"
                     + itemId.getNamespace() + "/" + itemId.getPath()));
 
             addRecipeConsumer.accept(emiGrindstoneRecipe);

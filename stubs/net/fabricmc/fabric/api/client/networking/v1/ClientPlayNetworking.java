@@ -1,9 +1,8 @@
-// Stand-in for Fabric API.
+// Stand-in.
 package net.fabricmc.fabric.api.client.networking.v1;
 import net.minecraft.network.protocol.common.*;
 import net.minecraft.network.protocol.common.custom.*;
 public final class ClientPlayNetworking {
-	@SuppressWarnings("unchecked")
 	public static <T extends CustomPacketPayload> void registerGlobalReceiver(CustomPacketPayload.Type<T> type, PlayPayloadHandler<T> handler) {
 		ClientboundCustomPayloadPacket.HANDLERS.put(type, payload -> handler.receive((T) payload, null));
 	}

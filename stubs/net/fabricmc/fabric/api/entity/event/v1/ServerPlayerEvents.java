@@ -1,4 +1,4 @@
-// Stand-in for Fabric API.
+// Stand-in.
 package net.fabricmc.fabric.api.entity.event.v1;
 import net.fabricmc.fabric.api.event.*;
 import net.minecraft.server.level.*;

@@ -1,0 +1,3 @@
+// Stand-in.
+package dev.emi.emi.api.recipe;
+public class EmiRecipeCategory {}

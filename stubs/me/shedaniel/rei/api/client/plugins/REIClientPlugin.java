@@ -1,0 +1,6 @@
+// Stand-in.
+package me.shedaniel.rei.api.client.plugins;
+import me.shedaniel.rei.api.client.registry.display.DisplayRegistry;
+public interface REIClientPlugin {
+	default void registerDisplays(DisplayRegistry registry) {}
+}
