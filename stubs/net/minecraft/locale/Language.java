@@ -6,9 +6,11 @@ import java.util.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 public class Language {
+	private static Language instance;
 	private final Set<String> keys = new HashSet<>();
 	public static Language getInstance() {
-		Language language = new Language();
+		if (instance != null) return instance;
+		Language language = instance = new Language();
 		BuiltInRegistries.REGISTRIES.stream().flatMap(registry -> registry.keySet().stream()).map(Identifier::getNamespace).distinct().forEach(namespace -> {
 			var in = Language.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json");
 			if (in != null) language.keys.addAll(JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().keySet());
