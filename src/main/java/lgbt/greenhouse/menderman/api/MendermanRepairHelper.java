@@ -70,7 +70,7 @@ public class MendermanRepairHelper {
                 }
             }).filter(Objects::nonNull).min(Comparator.comparingInt(value -> value)).orElseGet(() -> repairRequirements.fallback().orElse(1));
         } else {
-            // The stack is not changed inside the loop, so every step removes the same amount. The
+            // The stack is not changed inside the loop, so every step removes the same amount, at least 1. The
             // result is the max durability divided by that amount, rounded up. Example: damage 60
             // of 100 repairs min(60, 25) = 25 per step, giving 4 items.
             int itemsRepairCount = 0;
@@ -79,7 +79,7 @@ public class MendermanRepairHelper {
 
             while (durabilityToRepair > 0) {
                 itemsRepairCount++;
-                durabilityToRepair -= nextRepairEffect;
+                durabilityToRepair -= Math.max(1, nextRepairEffect);
                 nextRepairEffect = Math.min(stack.getDamageValue(), stack.getMaxDamage() / 4);
             }
 

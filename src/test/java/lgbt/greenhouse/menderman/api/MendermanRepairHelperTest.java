@@ -30,5 +30,7 @@ class MendermanRepairHelperTest {
 		pickaxe.setDamageValue(150);
 		assertEquals(5, getMaximumItemRepairMaterialCount(pickaxe, STICK));
 		assertEquals(OptionalInt.empty(), getRepairRequirementsRepairAmount(pickaxe, STICK));
+		// Undamaged: steps of 1, which never ended at 0.
+		assertEquals(250, assertTimeoutPreemptively(java.time.Duration.ofSeconds(5), () -> getMaximumItemRepairMaterialCount(new ItemStack(Items.IRON_PICKAXE), STICK)));
 	}
 }

@@ -40,7 +40,7 @@ public class MendermanEmiPlugin implements EmiPlugin {
             // Recipes without an id are always kept.
             if (emiRecipe.getId() != null
                 && emiRecipe.getId().getNamespace().equals("emi")
-                && (emiRecipe.getId().getPath().startsWith("/anvil/repairing/material/") || emiRecipe.getId().getPath().startsWith("/anvil/repairing/tool/") || emiRecipe.getId().getPath().startsWith("/anvil/repairing/grindstone/"))) {
+                && (emiRecipe.getId().getPath().startsWith("/anvil/repairing/material/") || emiRecipe.getId().getPath().startsWith("/anvil/repairing/tool/") || emiRecipe.getId().getPath().startsWith("/grindstone/repairing/"))) {
                 // The first stack of the first input is taken as the repaired item, so a candidate
                 // recipe must have at least one input.
                 ItemStack stack = emiRecipe.getInputs().getFirst().getEmiStacks().getFirst().getItemStack();
