@@ -21,7 +21,7 @@ public class MendermanRepairHelper {
     public static int getRepairItemCount(ItemStack stack, ItemStack repairItemStack) {
         // Scales the full repair count by the damaged fraction, capped at the material stack size.
         // Example: damage 50 of 100 with 4 items for a full repair gives ceil(0.5 * 4) = 2.
-        return Math.min(Mth.ceil((float) stack.getDamageValue() / (float) stack.getMaxDamage() * getMaximumItemRepairMaterialCount(stack, repairItemStack)), repairItemStack.getCount());
+        return Math.min(Mth.ceil((float) stack.getDamageValue() / stack.getMaxDamage() * getMaximumItemRepairMaterialCount(stack, repairItemStack)), repairItemStack.getCount());
     }
 
     /**
@@ -35,15 +35,13 @@ public class MendermanRepairHelper {
         if (stack.has(MendermanDataComponents.REPAIR_REQUIREMENTS.get())) {
             // An undamaged item needs no repair, so this returns 0 before any count is computed.
             if (stack.getDamageValue() == 0) return OptionalInt.of(0);
-            RepairRequirements repairRequirements = stack.get(MendermanDataComponents.REPAIR_REQUIREMENTS.get());
-            assert repairRequirements != null;
 
             int itemsRepairCount = getMaximumItemRepairMaterialCount(stack, repairItemStack);
             int itemCount = getRepairItemCount(stack, repairItemStack);
 
             // Durability per item, rounded up, times the items used. Example: max 100 and 4 items
             // gives 25 per item; 2 items give 50.
-            return OptionalInt.of(Mth.ceil((float) stack.getMaxDamage() / (float) itemsRepairCount) * itemCount);
+            return OptionalInt.of(Mth.ceil((float) stack.getMaxDamage() / itemsRepairCount) * itemCount);
         }
         return OptionalInt.empty();
     }
@@ -107,6 +105,6 @@ public class MendermanRepairHelper {
 
         // Example continued: a lowest damage of 40 returns 40 - 33 = 7. Results below zero are
         // clamped to 0.
-        return Math.max(0, (lowestStackDamage - repairAmount));
+        return Math.max(0, lowestStackDamage - repairAmount);
     }
 }
