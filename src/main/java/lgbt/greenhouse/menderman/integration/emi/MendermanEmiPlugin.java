@@ -16,7 +16,6 @@ import java.util.OptionalInt;
 import java.util.function.Consumer;
 
 import lgbt.greenhouse.menderman.api.component.MendermanDataComponents;
-import lgbt.greenhouse.menderman.api.component.RepairRequirements;
 import lgbt.greenhouse.menderman.integration.MendermanRecipeViewerHelper;
 import lgbt.greenhouse.menderman.integration.emi.recipe.MendermanEmiAnvilRecipe;
 import lgbt.greenhouse.menderman.integration.emi.recipe.MendermanEmiAnvilRepairItemRecipe;
@@ -28,7 +27,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 @EmiEntrypoint
 public class MendermanEmiPlugin implements EmiPlugin {
@@ -58,10 +56,9 @@ public class MendermanEmiPlugin implements EmiPlugin {
     }
 
     private static void createMaterialRepairRecipes(EmiRegistry emiRegistry) {
-        List<MendermanRecipeViewerHelper.RepairEntry> repairEntryMap = MendermanRecipeViewerHelper.getRepairStacks();
         Consumer<EmiRecipe> consumer = emiRegistry::addRecipe;
 
-        for (MendermanRecipeViewerHelper.RepairEntry entry : repairEntryMap) {
+        for (MendermanRecipeViewerHelper.RepairEntry entry : MendermanRecipeViewerHelper.getRepairStacks()) {
             addRepairEntryAnvilRecipes(consumer, entry);
             addRepairEntryGrindstoneRecipe(consumer, entry);
         }
@@ -77,7 +74,7 @@ public class MendermanEmiPlugin implements EmiPlugin {
 
             // Each holder set in the repair requirements component gets its own recipe. Items
             // without the component get none here.
-            for (HolderSet<Item> requirements : Optional.ofNullable(entry.repairable().get(MendermanDataComponents.REPAIR_REQUIREMENTS.get())).map(holderSets -> holderSets.items().keySet().stream().toList()).orElse(Collections.emptyList())) {
+            for (HolderSet<Item> requirements : Optional.ofNullable(entry.repairable().get(MendermanDataComponents.REPAIR_REQUIREMENTS.get())).map(repairRequirements -> repairRequirements.items().keySet().stream().toList()).orElse(Collections.emptyList())) {
                 // The first item of the set is used in the recipe id.
                 Identifier requirementId = BuiltInRegistries.ITEM.getKey(requirements.get(0).value());
 
