@@ -50,7 +50,7 @@ public class MendermanGamerulesInternal {
     public static void resetGameruleStorage() {
         // The new map is built before clearing because it streams this map's own keys. All keys
         // are kept and every value is set to false.
-        Map<Identifier, Boolean> newMap = CLIENT_GAMERULE_STORAGE.keySet().stream().collect(Collectors.toMap(o -> o, o -> false, (aBoolean, aBoolean2) -> false));
+        Map<Identifier, Boolean> newMap = CLIENT_GAMERULE_STORAGE.keySet().stream().collect(Collectors.toMap(id -> id, id -> false, (first, second) -> false));
 
         CLIENT_GAMERULE_STORAGE.clear();
         CLIENT_GAMERULE_STORAGE.putAll(newMap);

@@ -49,7 +49,7 @@ public abstract class Mixin_GrindstoneMenu extends AbstractContainerMenu {
 	 * kept unless one of the stacks carries repair requirements.
 	 */
 	@ModifyArg(method = "mergeItems", at = @At(value = "INVOKE", target = "Ljava/lang/Math;max(II)I", ordinal = 1), index = 0)
-	private int menderman$cancelIncreasedRepairCostStarting(int original, @Local(name = "input") ItemStack input, @Local(name = "additional") ItemStack additional) {
+	private int menderman$combineByRepairRequirements(int original, @Local(name = "input") ItemStack input, @Local(name = "additional") ItemStack additional) {
 		// When both stacks carry the component, input wins and additional becomes the stack
 		// combined into it.
 		ItemStack referenceItem = input.has(MendermanDataComponents.REPAIR_REQUIREMENTS.get()) ? input : additional;

@@ -23,7 +23,7 @@ public class Mixin_TagLoader {
 	 * Edits the raw builder lists at HEAD of build, before any tag is resolved.
 	 */
 	@ModifyVariable(method = "build", at = @At("HEAD"), argsOnly = true)
-	private Map<Identifier, List<TagLoader.EntryWithSource>> enchiridion$buildEnchantmentTags(Map<Identifier, List<TagLoader.EntryWithSource>> builders) {
+	private Map<Identifier, List<TagLoader.EntryWithSource>> menderman$useNetheriteScrap(Map<Identifier, List<TagLoader.EntryWithSource>> builders) {
 		// Only item tags are touched; block and other tag directories pass through unchanged.
 		if(directory.equals("tags/item")) {
 			List<TagLoader.EntryWithSource> netheriteToolMaterials = builders.get(ItemTags.NETHERITE_TOOL_MATERIALS.location());

@@ -27,7 +27,7 @@ public interface Mixin_IRecipeCategory<T> {
 	 * output.
 	 */
 	@Inject(method = "onDisplayedIngredientsUpdate", at = @At(value = "HEAD"))
-	private void menderman$modifyJeiRepairMessage(T recipe, List<IRecipeSlotDrawable> recipeSlots, IFocusGroup focuses, CallbackInfo ci) {
+	private void menderman$showRepairedOutput(T recipe, List<IRecipeSlotDrawable> recipeSlots, IFocusGroup focuses, CallbackInfo ci) {
 		if(recipe instanceof IJeiAnvilRecipe anvilRecipe && anvilRecipe.getUid() != null) {
 			Optional<ItemStack> stack = recipeSlots.get(0).getDisplayedItemStack();
 			Optional<ItemStack> repairStack = recipeSlots.get(1).getDisplayedItemStack();
