@@ -22,7 +22,6 @@ import net.minecraft.world.item.enchantment.ItemEnchantments;
 import org.junit.jupiter.api.*;
 import dev.emi.emi.registry.EmiRecipes;
 import lgbt.greenhouse.menderman.integration.emi.recipe.MendermanEmiAnvilRecipe;
-// Jobs 4 (a change), 7-12 and 14 through one Fabric start.
 class FabricGameTest {
 	static Start start;
 	static MinecraftServer server;
